@@ -116,10 +116,16 @@ public class MCtestJobsTest
 		});
 	}
 
+	/** The client ORB's reference to a server-side object, through its IOR string. */
+	static org.omg.CORBA.Object toClient(org.omg.CORBA.Object ref)
+	{
+		return client.string_to_object(server.object_to_string(ref));
+	}
+
 	/** Activates the tie in the server's root POA and returns the client ORB's reference to it. */
 	static org.omg.CORBA.Object serve(Servant tie) throws Exception
 	{
-		return client.string_to_object(server.object_to_string(poa.servant_to_reference(tie)));
+		return toClient(poa.servant_to_reference(tie));
 	}
 
 	/** A server-side object of a stand-in interface, served through its generated tie. */
@@ -129,12 +135,6 @@ public class MCtestJobsTest
 		Servant tie = (Servant)Class.forName(type.getName() + "POATie").getConstructor(ops).newInstance(impl(ops, Map.of()));
 		Method narrow = Class.forName(type.getName() + "Helper").getMethod("narrow", org.omg.CORBA.Object.class);
 		return (org.omg.CORBA.Object)narrow.invoke(null, poa.servant_to_reference(tie));
-	}
-
-	/** The client ORB's reference to a new stand-in object. */
-	static org.omg.CORBA.Object clientStandIn(Class<?> type) throws Exception
-	{
-		return client.string_to_object(server.object_to_string(standIn(type)));
 	}
 
 	/** Waits, bounded in time, for n calls to reach the delegates. */
@@ -235,7 +235,7 @@ public class MCtestJobsTest
 		assertArrayEquals(new EnumTest[] { STATE1, STATE3 }, vs.value);
 		assertArrayEquals(new long[] { 4, -1L }, ts.value);
 
-		CBpattern cb = CBpatternHelper.narrow(clientStandIn(CBpattern.class));
+		CBpattern cb = CBpatternHelper.narrow(toClient(standIn(CBpattern.class)));
 		p.get_async(cb, new CBDescIn(1));
 		assertFalse(p.create_monitor(cb, new CBDescIn(2))._non_existent());
 		assertFalse(p.create_postponed_monitor(-1L, cb, new CBDescIn(3))._non_existent());
@@ -406,7 +406,7 @@ public class MCtestJobsTest
 		checkProperty(ro, STATE2);
 		assertArrayEquals(new EnumTest[] { STATE3 }, ro.alarm_on());
 		assertArrayEquals(new EnumTest[] { STATE1, STATE2 }, ro.alarm_off());
-		Alarmpattern cb = AlarmpatternHelper.narrow(clientStandIn(Alarmpattern.class));
+		Alarmpattern cb = AlarmpatternHelper.narrow(toClient(standIn(Alarmpattern.class)));
 		assertFalse(ro.new_subscription_AlarmEnum(cb, new CBDescIn(9))._non_existent());
 		assertEquals(Set.of("new_subscription_AlarmEnum 9"), awaitCalls(1));
 	}
@@ -420,7 +420,7 @@ public class MCtestJobsTest
 		checkProperty(rw, STATE1);
 		assertEquals(1, rw.set_sync(STATE3).code);
 		assertSame(STATE3, rw.get_sync(new CompletionHolder()));
-		CBvoid cb = CBvoidHelper.narrow(clientStandIn(CBvoid.class));
+		CBvoid cb = CBvoidHelper.narrow(toClient(standIn(CBvoid.class)));
 		rw.set_async(STATE1, cb, new CBDescIn(4));
 		assertSame(STATE1, rw.get_sync(new CompletionHolder()));
 		rw.set_nonblocking(STATE2);
