@@ -5,7 +5,6 @@ import alma.ACS.CBDescOutHelper;
 import alma.ACSErr.Completion;
 import alma.ACSErr.CompletionHelper;
 
-import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -63,9 +62,10 @@ public class _AlarmEnumTestStub extends ObjectImpl implements AlarmEnumTest
       }
     }
     ServantObject _so = _servant_preinvoke("negotiate",_opsClass);
-    // Without a servant object the colocated call cannot be made.
+    // Without a servant object the ORB makes the next _is_local() false, so calling again sends the
+    // request remotely.
     if (_so == null) {
-throw new UNKNOWN("local invocations not supported!");
+return negotiate(time_to_transmit, desc);
 }
     AlarmEnumTestOperations _localServant = (AlarmEnumTestOperations) _so.servant;
     boolean _result;
@@ -106,7 +106,8 @@ throw new UNKNOWN("local invocations not supported!");
     }
     ServantObject _so = _servant_preinvoke("alarm_cleared",_opsClass);
     if (_so == null) {
-throw new UNKNOWN("local invocations not supported!");
+alarm_cleared(value, c, desc);
+return;
 }
     AlarmEnumTestOperations _localServant = (AlarmEnumTestOperations) _so.servant;
     try {
@@ -143,7 +144,8 @@ throw new UNKNOWN("local invocations not supported!");
     }
     ServantObject _so = _servant_preinvoke("alarm_raised",_opsClass);
     if (_so == null) {
-throw new UNKNOWN("local invocations not supported!");
+alarm_raised(value, c, desc);
+return;
 }
     AlarmEnumTestOperations _localServant = (AlarmEnumTestOperations) _so.servant;
     try {

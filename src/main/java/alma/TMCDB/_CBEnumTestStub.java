@@ -5,7 +5,6 @@ import alma.ACS.CBDescOutHelper;
 import alma.ACSErr.Completion;
 import alma.ACSErr.CompletionHelper;
 
-import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -68,7 +67,8 @@ public class _CBEnumTestStub extends ObjectImpl implements CBEnumTest
     }
     ServantObject _so = _servant_preinvoke("done",_opsClass);
     if (_so == null) {
-throw new UNKNOWN("local invocations not supported!");
+done(value, c, desc);
+return;
 }
     CBEnumTestOperations _localServant = (CBEnumTestOperations) _so.servant;
     try {
@@ -112,7 +112,8 @@ throw new UNKNOWN("local invocations not supported!");
     }
     ServantObject _so = _servant_preinvoke("working",_opsClass);
     if (_so == null) {
-throw new UNKNOWN("local invocations not supported!");
+working(value, c, desc);
+return;
 }
     CBEnumTestOperations _localServant = (CBEnumTestOperations) _so.servant;
     try {
@@ -150,8 +151,9 @@ throw new UNKNOWN("local invocations not supported!");
     }
     ServantObject _so = _servant_preinvoke("negotiate",_opsClass);
     if (_so == null) {
-// A null servant object means the colocated call is refused.
-throw new UNKNOWN("local invocations not supported!");
+// A null servant object means the ORB refuses the colocated call and makes the next _is_local()
+// false, so calling again sends the request remotely.
+return negotiate(time_to_transmit, desc);
 }
     CBEnumTestOperations _localServant = (CBEnumTestOperations) _so.servant;
     boolean _result;

@@ -54,10 +54,12 @@ import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.ServerRequest;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
+import org.omg.PortableServer.DynamicImplementation;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
@@ -525,5 +527,41 @@ public class MCtestJobsTest
 		assertTrue(((ObjectImpl)rw)._is_local());
 		rw.set_sync(STATE3);
 		assertSame(STATE3, rw.get_sync(new CompletionHolder()));
+
+		// A servant that is no ...Operations makes the ORB refuse the colocated call: the stub sends it remotely.
+		CBEnumTest dsiCb = CBEnumTestHelper.narrow(poa.servant_to_reference(new DynamicCallback(CBEnumTestHelper.id())));
+		assertTrue(dsiCb.negotiate(30L, new CBDescOut(7)));
+		AlarmEnumTest dsiAlarm = AlarmEnumTestHelper.narrow(poa.servant_to_reference(new DynamicCallback(AlarmEnumTestHelper.id())));
+		dsiAlarm.alarm_raised(STATE2, new Completion(0, 6), new CBDescOut(7));
+		assertEquals(Set.of("negotiate", "alarm_raised"), awaitCalls(2));
+	}
+
+	/** A callback servant through the DSI, answering negotiate with true. */
+	static class DynamicCallback extends DynamicImplementation
+	{
+		final String id;
+
+		DynamicCallback(String id)
+		{
+			this.id = id;
+		}
+
+		@Override
+		public String[] _all_interfaces(POA p, byte[] oid)
+		{
+			return new String[] { id };
+		}
+
+		@Override
+		public void invoke(ServerRequest request)
+		{
+			calls.add(request.operation());
+			if (request.operation().equals("negotiate"))
+			{
+				Any result = server.create_any();
+				result.insert_boolean(true);
+				request.set_result(result);
+			}
+		}
 	}
 }
