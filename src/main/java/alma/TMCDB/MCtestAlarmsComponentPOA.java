@@ -71,11 +71,11 @@ public abstract class MCtestAlarmsComponentPOA extends org.omg.PortableServer.Se
                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer __method = (java.lang.Integer)m_opsHash.get ( $method );
-    if ( __method == null )
+    java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( $method );
+    if ( opsIndex == null )
       throw new org.omg.CORBA.BAD_OPERATION ($method + " not found");
 
-    switch ( __method.intValue() )
+    switch ( opsIndex.intValue() )
     {
        // The reply has no body, but it must still be created so the caller gets a normal reply.
        case 0: // TMCDB/MCtestAlarmsComponent/decrease

@@ -86,11 +86,11 @@ public abstract class MCtestPropertiesComponentPOA extends org.omg.PortableServe
                                 org.omg.CORBA.portable.ResponseHandler $rh)
   {
     org.omg.CORBA.portable.OutputStream out = null;
-    java.lang.Integer __method = (java.lang.Integer)m_opsHash.get ( $method );
-    if ( __method == null )
+    java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( $method );
+    if ( opsIndex == null )
       throw new org.omg.CORBA.BAD_OPERATION ($method + " not found");
 
-    switch ( __method.intValue() )
+    switch ( opsIndex.intValue() )
     {
        // RW getters write with the RW helper and RO getters with the RO helper. Each helper must
        // match the return type declared in the operations interface for that property.
