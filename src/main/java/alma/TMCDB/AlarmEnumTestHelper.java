@@ -37,7 +37,7 @@ public final class AlarmEnumTestHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, AlarmEnumTest value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static AlarmEnumTest narrow (java.lang.Object obj)

@@ -37,7 +37,7 @@ public final class CBEnumTestHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, CBEnumTest value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static CBEnumTest narrow (java.lang.Object obj)

@@ -48,9 +48,7 @@ public final class EnumTestAlarmHelper
    */
   public static AlarmEnumTest read (org.omg.CORBA.portable.InputStream _in)
   {
-	AlarmEnumTest _result;
-	_result = AlarmEnumTestHelper.read (_in);
-    return _result;
+    return AlarmEnumTestHelper.read (_in);
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream _out, AlarmEnumTest _s)

@@ -48,9 +48,7 @@ public final class EnumTestCBHelper
    */
   public static CBEnumTest read (org.omg.CORBA.portable.InputStream _in)
   {
-	CBEnumTest _result;
-	_result = CBEnumTestHelper.read (_in);
-    return _result;
+    return CBEnumTestHelper.read (_in);
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream _out, CBEnumTest _s)

@@ -42,7 +42,7 @@ public final class EnumTestSeqHelper
     // A length prefix comes first, then one long per element. For example, {STATE2, STATE3} is 2,
     // 1, 2. A negative count throws NegativeArraySizeException. The whole array is allocated
     // before any element is read.
-    int n0 = (int) _in.read_long();
+    int n0 = _in.read_long();
     _result = new EnumTest[n0];
     for (int i0=0; i0<_result.length; i0++)
       {

@@ -44,7 +44,7 @@ public final class PEnumTestHelper
 
 	public static void write(OutputStream ostream, PEnumTest value)
 	{
-		ostream.write_Object((org.omg.CORBA.Object)value);
+		ostream.write_Object(value);
 	}
 
 	public static PEnumTest narrow(java.lang.Object obj)

@@ -45,7 +45,7 @@ public final class ROEnumTestHelper
 
 	public static void write(OutputStream ostream, ROEnumTest value)
 	{
-		ostream.write_Object((org.omg.CORBA.Object)value);
+		ostream.write_Object(value);
 	}
 
 	public static ROEnumTest narrow(java.lang.Object obj)

@@ -24,8 +24,7 @@ public final class RWEnumTestHelper
 	{
 		// With no arguments ORB.init() returns the singleton ORB, so each call builds a fresh
 		// interface TypeCode without starting a full ORB.
-		org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
-		return orb.create_interface_tc(id(), "RWEnumTest");
+		return org.omg.CORBA.ORB.init().create_interface_tc(id(), "RWEnumTest");
 	}
 
 	public static String id()
